@@ -108,7 +108,8 @@ public class M extends Canvas implements Runnable{
 		T.repaint();
 		T.serviceRepaints();
 		// ждём нажатия клавиши "0" (код 48)
-		while(KP!=48) {
+		KC = 0;
+		while(KC!=48) {
 		   Thread.sleep(100);
 		   }
 		FW.fw.destroyApp(true);

@@ -24,6 +24,13 @@ public class FWTest {
 		return false;
 	}
 
+	/** A short press: the key is released before the program looks at it. */
+	static void tap(int k) {
+		DisplayAccess d = MIDletBridge.getMIDletAccess(FW.fw).getDisplayAccess();
+		d.keyPressed(k);
+		d.keyReleased(k);
+	}
+
 	@Test
 	public void scanVibrateAndKeyZero() throws Exception {
 		System.setProperty("java.awt.headless", "true");
@@ -33,6 +40,7 @@ public class FWTest {
 			Thread.sleep(100);
 			g |= M.I != null && has(0x00FF00, 150, 157);
 			r |= M.I != null && has(0xFF0000, 150, 157);
+			if (g && !r) tap(48);
 		}
 		assertTrue("green bar", g);
 		assertTrue("red bar", r);
@@ -42,13 +50,11 @@ public class FWTest {
 		assertTrue(((Integer) V.get(0)).intValue() > 0);
 		assertEquals(0, ((Integer) V.get(1)).intValue());
 
-		DisplayAccess d = MIDletBridge.getMIDletAccess(FW.fw).getDisplayAccess();
-		d.keyPressed(49);
-		d.keyReleased(49);
+		tap(49);
 		R.join(1000);
 		assertTrue(R.isAlive());
 		assertSame(FW.fw, MIDletBridge.getCurrentMIDlet());
-		d.keyPressed(48);
+		tap(48);
 		R.join(5000);
 		assertFalse(R.isAlive());
 		assertNotSame(FW.fw, MIDletBridge.getCurrentMIDlet());
