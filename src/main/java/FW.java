@@ -16,5 +16,5 @@ public class FW extends MIDlet{
 
 	public void pauseApp() {}
 
-	public void destroyApp(boolean u) {notifyDestroyed();}
+	public void destroyApp(boolean unconditional) {notifyDestroyed();}
 }

@@ -109,7 +109,7 @@ public class M extends Canvas implements Runnable{
 		T.serviceRepaints();
 		// ждём нажатия клавиши "0" (код 48)
 		KC = 0;
-		while(KC!=48) {
+		while(KC!=KEY_NUM0) {
 		   Thread.sleep(100);
 		   }
 		FW.fw.destroyApp(true);
