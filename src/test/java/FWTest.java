@@ -2,6 +2,8 @@ import static org.junit.Assert.*;
 
 import java.util.Vector;
 
+import javax.microedition.lcdui.Canvas;
+
 import org.junit.Test;
 import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
@@ -9,12 +11,12 @@ import org.microemu.app.Headless;
 import org.microemu.device.j2se.J2SEDevice;
 
 public class FWTest {
-	static Vector V = new Vector();
+	static Vector<Integer> V = new Vector<Integer>();
 	static Thread R;
 
 	/** The phone's device, recording what it is asked to vibrate and from which thread. */
 	public static class Dev extends J2SEDevice {
-		public boolean vibrate(int ms) {V.add(Integer.valueOf(ms)); R = Thread.currentThread(); return true;}
+		public boolean vibrate(int ms) {V.add(ms); R = Thread.currentThread(); return true;}
 	}
 
 	static boolean has(int rgb, int y0, int y1) {
@@ -40,21 +42,21 @@ public class FWTest {
 			Thread.sleep(100);
 			g |= M.I != null && has(0x00FF00, 150, 157);
 			r |= M.I != null && has(0xFF0000, 150, 157);
-			if (g && !r) tap(48);
+			if (g && !r) tap(Canvas.KEY_NUM0);
 		}
 		assertTrue("green bar", g);
 		assertTrue("red bar", r);
 		assertTrue("red line", has(0xFF0000, 41, 55));
 		assertTrue("white bottom line", has(0xFFFFFF, 165, 176));
 		assertEquals(2, V.size());
-		assertTrue(((Integer) V.get(0)).intValue() > 0);
-		assertEquals(0, ((Integer) V.get(1)).intValue());
+		assertTrue(V.get(0) > 0);
+		assertEquals(0, (int) V.get(1));
 
-		tap(49);
+		tap(Canvas.KEY_NUM1);
 		R.join(1000);
 		assertTrue(R.isAlive());
 		assertSame(FW.fw, MIDletBridge.getCurrentMIDlet());
-		tap(48);
+		tap(Canvas.KEY_NUM0);
 		R.join(5000);
 		assertFalse(R.isAlive());
 		assertNotSame(FW.fw, MIDletBridge.getCurrentMIDlet());
